@@ -1,0 +1,21 @@
+package abyte.chemtech2017;
+
+import android.os.Bundle;
+import android.support.v4.b.k;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+public class SponsorFragment extends k {
+    /**
+     * The cast throws ClassCastException unless c() returns a MainActivity. The title is set
+     * before inflating.
+     */
+    @Override
+    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // Inflate the layout for this fragment
+        ((MainActivity) c()).setSponsorTitle("Sponsor");
+        return inflater.inflate(R.layout.fragment_sponsor, container, false);
+    }
+
+}
