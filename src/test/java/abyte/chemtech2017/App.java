@@ -1,6 +1,7 @@
 package abyte.chemtech2017;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ComponentName;
@@ -14,6 +15,7 @@ import java.util.ArrayList;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowPackageManager;
 
 /** Drives the app the way a user does: the launcher starts it, taps go to its views. */
 final class App {
@@ -25,15 +27,20 @@ final class App {
         return Robolectric.buildActivity(MainActivity.class, launcher).setup().get();
     }
 
-    /** Opens the drawer with the toolbar's navigation button and taps the item. */
-    static void openSection(MainActivity activity, int itemId) {
+    /** Opens the drawer with the toolbar's navigation button. */
+    static void openDrawer(MainActivity activity) {
         tap(only(activity.findViewById(R.id.toolbar), "Open navigation drawer",
                 View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION));
+    }
+
+    /** Opens the drawer and taps the item. */
+    static void openSection(MainActivity activity, int itemId) {
+        openDrawer(activity);
         tap(activity.findViewById(itemId));
     }
 
     static void tap(View view) {
-        assertEquals(View.VISIBLE, view.getVisibility());
+        assertTrue(view.isShown());
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
@@ -52,10 +59,10 @@ final class App {
         filter.addCategory(Intent.CATEGORY_DEFAULT);
         filter.addDataScheme("http");
         filter.addDataScheme("https");
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
-                .addActivityIfNotPresent(browser);
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
-                .addIntentFilterForActivity(browser, filter);
+        ShadowPackageManager packages =
+                shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
+        packages.addActivityIfNotPresent(browser);
+        packages.addIntentFilterForActivity(browser, filter);
     }
 
     private App() {

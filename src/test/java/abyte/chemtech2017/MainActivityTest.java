@@ -59,8 +59,7 @@ public class MainActivityTest {
     @Test
     public void backClosesAnOpenDrawerAndOtherwiseLeavesTheActivity() {
         MainActivity activity = App.launch();
-        App.tap(App.only(activity.findViewById(R.id.toolbar), "Open navigation drawer",
-                View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION));
+        App.openDrawer(activity);
         assertEquals(View.VISIBLE, activity.findViewById(R.id.nav_view).getVisibility());
 
         activity.onBackPressed();
