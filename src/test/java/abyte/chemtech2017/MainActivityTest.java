@@ -72,28 +72,27 @@ public class MainActivityTest {
 
     @Test
     public void websiteButtonViewsTheConferenceSite() {
-        MainActivity activity = App.launch();
-        App.openSection(activity, R.id.nav_contact);
-        App.tap(App.only(activity.findViewById(R.id.fragment_container), "Website",
-                View.FIND_VIEWS_WITH_TEXT));
-
-        Intent started = shadowOf(activity).getNextStartedActivity();
+        Intent started = tapInSection(R.id.nav_contact, "Website");
         assertEquals(Intent.ACTION_VIEW, started.getAction());
         assertEquals(Uri.parse("http://www.conference.example"), started.getData());
     }
 
     @Test
     public void allHeadsButtonOpensAllHeadsActivity() {
-        MainActivity activity = App.launch();
-        App.openSection(activity, R.id.nav_about);
-        App.tap(App.only(activity.findViewById(R.id.fragment_container), "All heads",
-                View.FIND_VIEWS_WITH_TEXT));
-
-        Intent started = shadowOf(activity).getNextStartedActivity();
+        Intent started = tapInSection(R.id.nav_about, "All heads");
         assertEquals(AllHeadsActivity.class.getName(), started.getComponent().getClassName());
         AllHeadsActivity heads = Robolectric.buildActivity(AllHeadsActivity.class, started).setup().get();
         App.only(heads.getWindow().getDecorView(), "All heads of the conference.",
                 View.FIND_VIEWS_WITH_TEXT);
+    }
+
+    /** Starts the app, opens the section and taps its button; gives what the tap started. */
+    private static Intent tapInSection(int itemId, String button) {
+        MainActivity activity = App.launch();
+        App.openSection(activity, itemId);
+        App.tap(App.only(activity.findViewById(R.id.fragment_container), button,
+                View.FIND_VIEWS_WITH_TEXT));
+        return shadowOf(activity).getNextStartedActivity();
     }
 
     private static void assertShown(MainActivity activity, Class<?> section) {

@@ -53,7 +53,7 @@ public class DrawerLayout extends FrameLayout {
 
     private void show(int gravity, boolean open) {
         View drawer = drawer(gravity);
-        if (drawer == null || g(gravity) == open) {
+        if (drawer == null || (drawer.getVisibility() == VISIBLE) == open) {
             return;
         }
         drawer.setVisibility(open ? VISIBLE : GONE);
