@@ -95,6 +95,12 @@ public class HomeFragment extends k {
         handler.postDelayed(tickRunnable, 1000);
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        handler.removeCallbacks(tickRunnable);
+    }
+
     int minutesPerHour = 60;
     int minutesPerDay = 24*minutesPerHour;
 }

@@ -153,12 +153,15 @@ public class MainActivity extends android.support.v7.app.e implements Navigation
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        // Home is the section shown at start, the same as the nav_home branch above.
-        HomeFragment homeFragment = new HomeFragment();
+        // Home is the section shown at start, the same as the nav_home branch above; a recreated
+        // activity keeps the section that its saved state restores.
+        if (savedInstanceState == null) {
+            HomeFragment homeFragment = new HomeFragment();
 
-        u transaction = e().a();
-        transaction.a(R.id.fragment_container, homeFragment);
-        transaction.a();
+            u transaction = e().a();
+            transaction.a(R.id.fragment_container, homeFragment);
+            transaction.a();
+        }
 
 
         //Drawer

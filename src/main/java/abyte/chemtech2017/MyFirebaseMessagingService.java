@@ -20,8 +20,10 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     @Override
     public void a(com.google.firebase.messaging.a remoteMessage) {
         Log.d("MyFirebaseMsgService", "From: " + remoteMessage.a());
-        Log.d("MyFirebaseMsgService", "Notification Message Body: " + remoteMessage.b().a());
-        sendNotification(remoteMessage.b().a());
+        if (remoteMessage.b() != null) {
+            Log.d("MyFirebaseMsgService", "Notification Message Body: " + remoteMessage.b().a());
+            sendNotification(remoteMessage.b().a());
+        }
 
     }
 

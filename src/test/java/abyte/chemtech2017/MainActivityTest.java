@@ -18,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -54,6 +55,16 @@ public class MainActivityTest {
             assertEquals(View.GONE, activity.findViewById(R.id.nav_view).getVisibility());
             assertTrue(((Checkable) activity.findViewById((Integer) section[0])).isChecked());
         }
+    }
+
+    @Test
+    public void recreationKeepsTheOpenSection() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        App.openSection(controller.get(), R.id.nav_discover);
+
+        MainActivity recreated = controller.recreate().get();
+        assertShown(recreated, DiscoverFragment.class);
+        assertEquals("Discover", ((Toolbar) recreated.findViewById(R.id.toolbar)).getTitle());
     }
 
     @Test

@@ -49,6 +49,15 @@ public class MessagingTest {
     }
 
     @Test
+    public void aDataOnlyMessageShowsNoNotification() {
+        deliver(new Intent("com.google.firebase.MESSAGING_EVENT").putExtra("from", "sender"));
+
+        NotificationManager manager =
+                RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
+        assertEquals(0, shadowOf(manager).size());
+    }
+
+    @Test
     public void tokenRefreshLogsThatATokenArrived() {
         deliver(new Intent("com.google.firebase.INSTANCE_ID_EVENT"));
 

@@ -27,12 +27,15 @@ public class SectionsTest {
     private static final String EVENTS = "http://conference.example/student_outreach/events.html";
 
     @Test
-    public void countdownCardHidesAtTheFirstTickOnceTheDateHasPassed() {
+    public void countdownCardHidesAtTheFirstTickOnceTheDateHasPassedAndStopsWithHome() {
         MainActivity activity = App.launch();
         assertEquals(View.VISIBLE, activity.findViewById(R.id.card_countdown).getVisibility());
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(View.GONE, activity.findViewById(R.id.card_countdown).getVisibility());
+
+        App.openSection(activity, R.id.nav_discover);
+        assertEquals(Duration.ZERO, shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime());
     }
 
     @Test

@@ -1,6 +1,6 @@
 // Stand-in for Firebase's messaging service; no push server is had here. Each Intent started on
-// it is one delivery: its extras "from" (the sender) and "body" (the notification body) become
-// the message handed to a(message).
+// it is one delivery: its extras "from" (the sender) and "body" (the notification body, absent
+// from a data-only message) become the message handed to a(message).
 package com.google.firebase.messaging;
 
 import android.app.Service;

@@ -1,5 +1,5 @@
 // Stand-in for Firebase's received message, under the shortened name the app calls: a() the
-// sender, b() the notification, whose a() is the body.
+// sender, b() the notification, whose a() is the body; b() is null for a data-only message.
 package com.google.firebase.messaging;
 
 public class a {
@@ -8,7 +8,7 @@ public class a {
 
     a(String from, String body) {
         this.from = from;
-        this.notification = new b(body);
+        this.notification = body == null ? null : new b(body);
     }
 
     public String a() {
