@@ -63,8 +63,8 @@ public class DiscoverFragment extends k {
 
 
         //2nd/////////////////////////////////////////
-        final Button morebutton=(Button)v.findViewById(R.id.more1);
-        final Button lessbutton=(Button)v.findViewById(R.id.less1);
+        final Button moreButton1=(Button)v.findViewById(R.id.more1);
+        final Button lessButton1=(Button)v.findViewById(R.id.less1);
         final TextView posterpresen_text_para1=(TextView) v.findViewById(R.id.poster_presentation_text_para1);
         final TextView posterpresen_text_para2=(TextView) v.findViewById(R.id.poster_presentation_text_para2);
         final TextView posterpresen_text_para3=(TextView) v.findViewById(R.id.poster_presentation_text_para3);
@@ -75,7 +75,7 @@ public class DiscoverFragment extends k {
 
         // Section 2 follows the same pattern: paragraphs 2 to 6 and explore1 appear only while it
         // is expanded.
-        morebutton.setOnClickListener(new View.OnClickListener() {
+        moreButton1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 posterpresen_text_para1.setText("The Poster Presentation is a challenge for budding technologists to pour their ideas into a concise form that is both convincing and appealing. It gives students a platform to showcase your innovations  to the eminent people from the academia and industry. Through this competition, we aim at providing an opportunity to exercise both, your technical and creative skills, and be rewarded for them.");
@@ -84,14 +84,14 @@ public class DiscoverFragment extends k {
                 posterpresen_text_para4.setVisibility(View.VISIBLE);
                 posterpresen_text_para5.setVisibility(View.VISIBLE);
                 posterpresen_text_para6.setVisibility(View.VISIBLE);
-                lessbutton.setVisibility(View.VISIBLE);
+                lessButton1.setVisibility(View.VISIBLE);
                 explore1_button.setVisibility(View.VISIBLE);
-                morebutton.setVisibility(View.GONE);
+                moreButton1.setVisibility(View.GONE);
             }
         });
 
-        // Undoes every change made by morebutton's handler; keep the two lists of views in step.
-        lessbutton.setOnClickListener(new View.OnClickListener() {
+        // Undoes every change made by moreButton1's handler; keep the two lists of views in step.
+        lessButton1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 posterpresen_text_para1.setText("The Poster Presentation is a challenge for budding technologists to pour their ideas into a concise form that is both convincing and appealing. It gives students a platform to showcase your innovations  to the eminent people from the academia…");
@@ -101,8 +101,8 @@ public class DiscoverFragment extends k {
                 posterpresen_text_para5.setVisibility(View.GONE);
                 posterpresen_text_para6.setVisibility(View.GONE);
                 explore1_button.setVisibility(View.GONE);
-                morebutton.setVisibility(View.VISIBLE);
-                lessbutton.setVisibility(View.GONE);
+                moreButton1.setVisibility(View.VISIBLE);
+                lessButton1.setVisibility(View.GONE);
             }
         });
 

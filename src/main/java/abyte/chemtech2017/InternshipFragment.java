@@ -16,8 +16,8 @@ public class InternshipFragment extends k {
         ((MainActivity) c()).setInternshipTitle("Internship");
         View v=inflater.inflate(R.layout.fragment_internship, container, false);
 
-        Button atag=(Button)v.findViewById(R.id.internship_button);
-        atag.setOnClickListener(new View.OnClickListener() {
+        Button internshipButton=(Button)v.findViewById(R.id.internship_button);
+        internshipButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Intent intent = new Intent(Intent.ACTION_VIEW);
