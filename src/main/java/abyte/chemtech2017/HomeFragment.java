@@ -58,27 +58,27 @@ public class HomeFragment extends k {
                     // Parsed in the default time zone, so the target is local midnight at the
                     // start of that day.
                     Date fixedDate = new SimpleDateFormat("yyyy-MM-dd").parse("2017-02-14");
-                    Date d = new Date();
+                    Date now = new Date();
 
                     // At exactly the target time this still counts down and shows 00 in every
                     // field.
-                    if (!d.after(fixedDate)) {
-                        long diff = fixedDate.getTime() - d.getTime();
+                    if (!now.after(fixedDate)) {
+                        long diff = fixedDate.getTime() - now.getTime();
                         // Example: a diff of 90,061,000 ms gives 1 day, leaving 3,661,000, which
                         // gives 1 hour, then 61,000, which gives 1 minute and 1 second.
-                        long diffDays = diff / (24 * 60 * 60 * 1000);
-                        diff -= diffDays * (24 * 60 * 60 * 1000);
-                        long diffHours = diff / (60 * 60 * 1000);
-                        diff -= diffHours * (60 * 60 * 1000);
+                        long diffDays = diff / (minutesPerDay * 60 * 1000);
+                        diff -= diffDays * (minutesPerDay * 60 * 1000);
+                        long diffHours = diff / (minutesPerHour * 60 * 1000);
+                        diff -= diffHours * (minutesPerHour * 60 * 1000);
                         long diffMinutes = diff / (60 * 1000);
                         diff -= diffMinutes * (60 * 1000);
                         long diffSeconds = diff / 1000;
 
-                        String secondS = "" + String.format("%02d", diffSeconds);
-                        String minuteS = "" + String.format("%02d", diffMinutes);
-                        String hourS = "" + String.format("%02d", diffHours);
+                        String secondS = String.format("%02d", diffSeconds);
+                        String minuteS = String.format("%02d", diffMinutes);
+                        String hourS = String.format("%02d", diffHours);
                         // %02d pads to two digits but does not cap, so 120 days shows as 120.
-                        String dayS = "" + String.format("%02d", diffDays);
+                        String dayS = String.format("%02d", diffDays);
 
                         dayText.setText(dayS);
                         hourText.setText(hourS);
